@@ -1,7 +1,7 @@
 package net.opengis.sosgda.x10.impl;
 
 /**
- * An XML DataAvailabilityMember-Instanz (@http://www.opengis.net/sosgda/1.0).
+ * A document containing one DataAvailabilityMember(@http://www.opengis.net/sosgda/1.0) element.
  *
  * This is a complex type.
  */

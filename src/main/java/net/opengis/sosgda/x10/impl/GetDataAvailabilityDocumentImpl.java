@@ -3,7 +3,7 @@ package net.opengis.sosgda.x10.impl;
 import net.opengis.sosgda.x10.GetDataAvailabilityDocument;
 
 /**
- * An XML GetDataAvailability-Instanz (@http://www.opengis.net/sosgda/1.0).
+ * A document containing one GetDataAvailability(@http://www.opengis.net/sosgda/1.0) element.
  *
  * This is a complex type.
  */
