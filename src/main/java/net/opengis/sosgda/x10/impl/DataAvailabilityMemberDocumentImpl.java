@@ -36,10 +36,6 @@ public class DataAvailabilityMemberDocumentImpl
             net.opengis.sosgda.x10.DataAvailabilityMemberType target = null;
             target = (net.opengis.sosgda.x10.DataAvailabilityMemberType)get_store().find_element_user(DATA_AVAILABILITY_MEMBER_QNAME, 0);
             // An absent element yields null, not an exception; callers must check before use.
-            if (target == null)
-            {
-                return null;
-            }
             return target;
         }
     }

@@ -47,10 +47,6 @@ public class DataAvailabilityMemberTypeImpl extends net.opengis.gml.x32.impl.Abs
             // Only index 0 is read, so if several procedure elements are present the later ones
             // are ignored.
             target = (ReferenceType)get_store().find_element_user(PROCEDURE_QNAME, 0);
-            if (target == null)
-            {
-                return null;
-            }
             return target;
         }
     }
@@ -104,10 +100,6 @@ public class DataAvailabilityMemberTypeImpl extends net.opengis.gml.x32.impl.Abs
             check_orphaned();
             ReferenceType target = null;
             target = (ReferenceType)get_store().find_element_user(OBSERVED_PROPERTY_QNAME, 0);
-            if (target == null)
-            {
-                return null;
-            }
             return target;
         }
     }
@@ -157,10 +149,6 @@ public class DataAvailabilityMemberTypeImpl extends net.opengis.gml.x32.impl.Abs
             check_orphaned();
             ReferenceType target = null;
             target = (ReferenceType)get_store().find_element_user(FEATURE_OF_INTEREST_QNAME, 0);
-            if (target == null)
-            {
-                return null;
-            }
             return target;
         }
     }
@@ -210,10 +198,6 @@ public class DataAvailabilityMemberTypeImpl extends net.opengis.gml.x32.impl.Abs
             check_orphaned();
             TimeObjectPropertyType target = null;
             target = (TimeObjectPropertyType)get_store().find_element_user(PHENOMENON_TIME_QNAME, 0);
-            if (target == null)
-            {
-                return null;
-            }
             return target;
         }
     }

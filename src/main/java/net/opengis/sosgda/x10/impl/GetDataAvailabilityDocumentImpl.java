@@ -35,10 +35,6 @@ public class GetDataAvailabilityDocumentImpl
             net.opengis.sosgda.x10.GetDataAvailabilityType target = null;
             target = (net.opengis.sosgda.x10.GetDataAvailabilityType)get_store().find_element_user(GET_DATA_AVAILABILITY_QNAME, 0);
             // A document without the request element returns null rather than failing.
-            if (target == null)
-            {
-                return null;
-            }
             return target;
         }
     }
