@@ -33,10 +33,10 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
      * These names pick out the four repeated child elements in the store, so the namespace and
      * local name must match the schema exactly or every lookup finds nothing.
      */
-    private static final QName PROCEDURE$0 = new QName("http://www.opengis.net/sosgda/1.0", "procedure");
-    private static final QName OBSERVEDPROPERTY$2 = new QName("http://www.opengis.net/sosgda/1.0", "observedProperty");
-    private static final QName FEATUREOFINTEREST$4 = new QName("http://www.opengis.net/sosgda/1.0", "featureOfInterest");
-    private static final QName OFFERING$6 = new QName("http://www.opengis.net/sosgda/1.0", "offering");
+    private static final QName PROCEDURE_QNAME = new QName("http://www.opengis.net/sosgda/1.0", "procedure");
+    private static final QName OBSERVED_PROPERTY_QNAME = new QName("http://www.opengis.net/sosgda/1.0", "observedProperty");
+    private static final QName FEATURE_OF_INTEREST_QNAME = new QName("http://www.opengis.net/sosgda/1.0", "featureOfInterest");
+    private static final QName OFFERING_QNAME = new QName("http://www.opengis.net/sosgda/1.0", "offering");
 
 
     /**
@@ -54,7 +54,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
             java.util.List targetList = new java.util.ArrayList();
             // The store appends matches in document order, so result index i lines up with the
             // index taken by the single-element accessors.
-            get_store().find_all_element_users(PROCEDURE$0, targetList);
+            get_store().find_all_element_users(PROCEDURE_QNAME, targetList);
             // The result holds plain string copies, so later edits to the document do not change
             // an array already returned, and changing the array does not touch the document.
             String[] result = new String[targetList.size()];
@@ -76,7 +76,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
             SimpleValue target = null;
             // The store gives null rather than throwing when no element exists at index i,
             // including a negative index or one equal to the count.
-            target = (SimpleValue)get_store().find_element_user(PROCEDURE$0, i);
+            target = (SimpleValue)get_store().find_element_user(PROCEDURE_QNAME, i);
             if (target == null)
             {
                 // A missing element is reported as an index error, so callers cannot tell an
@@ -98,7 +98,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
         {
             check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
-            get_store().find_all_element_users(PROCEDURE$0, targetList);
+            get_store().find_all_element_users(PROCEDURE_QNAME, targetList);
             XmlAnyURI[] result = new XmlAnyURI[targetList.size()];
             // The array already has exactly the list's size, so toArray fills it in place and the
             // same array is returned; with no procedure elements it is an empty array, never null.
@@ -118,7 +118,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
             XmlAnyURI target = null;
             // The cast holds only while the store builds procedure elements with the anyURI type
             // this class declares for them.
-            target = (XmlAnyURI)get_store().find_element_user(PROCEDURE$0, i);
+            target = (XmlAnyURI)get_store().find_element_user(PROCEDURE_QNAME, i);
             if (target == null)
             {
                 throw new IndexOutOfBoundsException();
@@ -137,7 +137,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
             check_orphaned();
             // This counts without building any objects, so it is cheaper than taking an array's
             // length just to size a loop.
-            return get_store().count_elements(PROCEDURE$0);
+            return get_store().count_elements(PROCEDURE_QNAME);
         }
     }
 
@@ -151,7 +151,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
             check_orphaned();
             // The whole run of procedure elements is replaced by the array's entries in their
             // order, so an empty array removes every existing procedure element.
-            arraySetterHelper(procedureArray, PROCEDURE$0);
+            arraySetterHelper(procedureArray, PROCEDURE_QNAME);
         }
     }
 
@@ -166,7 +166,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
             SimpleValue target = null;
             // Setting by index only overwrites an element that exists; it never grows the list, so
             // appending needs the add or insert methods.
-            target = (SimpleValue)get_store().find_element_user(PROCEDURE$0, i);
+            target = (SimpleValue)get_store().find_element_user(PROCEDURE_QNAME, i);
             if (target == null)
             {
                 throw new IndexOutOfBoundsException();
@@ -185,7 +185,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
             check_orphaned();
             // Each given XML value is copied into the document, so later changes to the passed
             // objects do not show up here.
-            arraySetterHelper(procedureArray, PROCEDURE$0);
+            arraySetterHelper(procedureArray, PROCEDURE_QNAME);
         }
     }
 
@@ -200,7 +200,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
             XmlAnyURI target = null;
             // The index must already exist, as in the string setter; the cast relies on procedure
             // elements being built as anyURI values.
-            target = (XmlAnyURI)get_store().find_element_user(PROCEDURE$0, i);
+            target = (XmlAnyURI)get_store().find_element_user(PROCEDURE_QNAME, i);
             if (target == null)
             {
                 throw new IndexOutOfBoundsException();
@@ -223,7 +223,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
             // example, inserting at 1 into three elements leaves four, and the old second one is
             // now third.
             SimpleValue target = 
-                (SimpleValue)get_store().insert_element_user(PROCEDURE$0, i);
+                (SimpleValue)get_store().insert_element_user(PROCEDURE_QNAME, i);
             // The value is set after the element already sits in the document, so the element
             // exists even if setting the value then fails.
             target.setStringValue(procedure);
@@ -241,7 +241,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
             SimpleValue target = null;
             // Appending needs no index and cannot go out of range, unlike insert with an index
             // past the current count.
-            target = (SimpleValue)get_store().add_element_user(PROCEDURE$0);
+            target = (SimpleValue)get_store().add_element_user(PROCEDURE_QNAME);
             target.setStringValue(procedure);
         }
     }
@@ -257,7 +257,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
             XmlAnyURI target = null;
             // The new element starts without a value, and the returned object is live, so values
             // set on it go straight into the document.
-            target = (XmlAnyURI)get_store().insert_element_user(PROCEDURE$0, i);
+            target = (XmlAnyURI)get_store().insert_element_user(PROCEDURE_QNAME, i);
             return target;
         }
     }
@@ -273,7 +273,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
             XmlAnyURI target = null;
             // The returned element is already the last procedure element, so the caller fills it
             // in place; it must not be added again.
-            target = (XmlAnyURI)get_store().add_element_user(PROCEDURE$0);
+            target = (XmlAnyURI)get_store().add_element_user(PROCEDURE_QNAME);
             return target;
         }
     }
@@ -288,7 +288,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
             check_orphaned();
             // Removing shifts later elements down by one, so a loop that removes by rising index
             // skips every other element; remove from the highest index down instead.
-            get_store().remove_element(PROCEDURE$0, i);
+            get_store().remove_element(PROCEDURE_QNAME, i);
         }
     }
 
@@ -305,7 +305,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
                 java.util.List targetList = new java.util.ArrayList();
                 // Values come back in document order, matching the indexes the single-element
                 // observedProperty accessors use.
-                get_store().find_all_element_users(OBSERVEDPROPERTY$2, targetList);
+                get_store().find_all_element_users(OBSERVED_PROPERTY_QNAME, targetList);
                 String[] result = new String[targetList.size()];
                 int len = targetList.size();
                 for (int i = 0; i < len; i++)
@@ -325,7 +325,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
             SimpleValue target = null;
             // A null from the store means there is no element at i and becomes an index error
             // below.
-            target = (SimpleValue)get_store().find_element_user(OBSERVEDPROPERTY$2, i);
+            target = (SimpleValue)get_store().find_element_user(OBSERVED_PROPERTY_QNAME, i);
             if (target == null)
             {
                 throw new IndexOutOfBoundsException();
@@ -343,7 +343,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
         {
             check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
-            get_store().find_all_element_users(OBSERVEDPROPERTY$2, targetList);
+            get_store().find_all_element_users(OBSERVED_PROPERTY_QNAME, targetList);
             XmlAnyURI[] result = new XmlAnyURI[targetList.size()];
             // The array is exactly the right size, so toArray fills it in place; with no matches
             // the result is empty, not null.
@@ -361,7 +361,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
         {
             check_orphaned();
             XmlAnyURI target = null;
-            target = (XmlAnyURI)get_store().find_element_user(OBSERVEDPROPERTY$2, i);
+            target = (XmlAnyURI)get_store().find_element_user(OBSERVED_PROPERTY_QNAME, i);
             if (target == null)
             {
                 throw new IndexOutOfBoundsException();
@@ -378,7 +378,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
         synchronized (monitor())
         {
             check_orphaned();
-            return get_store().count_elements(OBSERVEDPROPERTY$2);
+            return get_store().count_elements(OBSERVED_PROPERTY_QNAME);
         }
     }
 
@@ -391,7 +391,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
         {
             check_orphaned();
             // This replaces all observedProperty elements; an empty array clears them.
-            arraySetterHelper(observedPropertyArray, OBSERVEDPROPERTY$2);
+            arraySetterHelper(observedPropertyArray, OBSERVED_PROPERTY_QNAME);
         }
     }
 
@@ -405,7 +405,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
             check_orphaned();
             SimpleValue target = null;
             // The index must already exist; this setter never appends.
-            target = (SimpleValue)get_store().find_element_user(OBSERVEDPROPERTY$2, i);
+            target = (SimpleValue)get_store().find_element_user(OBSERVED_PROPERTY_QNAME, i);
             if (target == null)
             {
                 throw new IndexOutOfBoundsException();
@@ -422,7 +422,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
         synchronized (monitor())
         {
             check_orphaned();
-            arraySetterHelper(observedPropertyArray, OBSERVEDPROPERTY$2);
+            arraySetterHelper(observedPropertyArray, OBSERVED_PROPERTY_QNAME);
         }
     }
 
@@ -435,7 +435,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
         {
             check_orphaned();
             XmlAnyURI target = null;
-            target = (XmlAnyURI)get_store().find_element_user(OBSERVEDPROPERTY$2, i);
+            target = (XmlAnyURI)get_store().find_element_user(OBSERVED_PROPERTY_QNAME, i);
             if (target == null)
             {
                 throw new IndexOutOfBoundsException();
@@ -454,7 +454,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
             check_orphaned();
             // Elements from index i onward move up by one to make room.
             SimpleValue target = 
-                (SimpleValue)get_store().insert_element_user(OBSERVEDPROPERTY$2, i);
+                (SimpleValue)get_store().insert_element_user(OBSERVED_PROPERTY_QNAME, i);
             target.setStringValue(observedProperty);
         }
     }
@@ -468,7 +468,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
         {
             check_orphaned();
             SimpleValue target = null;
-            target = (SimpleValue)get_store().add_element_user(OBSERVEDPROPERTY$2);
+            target = (SimpleValue)get_store().add_element_user(OBSERVED_PROPERTY_QNAME);
             target.setStringValue(observedProperty);
         }
     }
@@ -483,7 +483,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
             check_orphaned();
             XmlAnyURI target = null;
             // The returned element is live and has no value until the caller sets one.
-            target = (XmlAnyURI)get_store().insert_element_user(OBSERVEDPROPERTY$2, i);
+            target = (XmlAnyURI)get_store().insert_element_user(OBSERVED_PROPERTY_QNAME, i);
             return target;
         }
     }
@@ -497,7 +497,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
         {
             check_orphaned();
             XmlAnyURI target = null;
-            target = (XmlAnyURI)get_store().add_element_user(OBSERVEDPROPERTY$2);
+            target = (XmlAnyURI)get_store().add_element_user(OBSERVED_PROPERTY_QNAME);
             return target;
         }
     }
@@ -511,7 +511,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
         {
             check_orphaned();
             // Later elements shift down by one after the removal.
-            get_store().remove_element(OBSERVEDPROPERTY$2, i);
+            get_store().remove_element(OBSERVED_PROPERTY_QNAME, i);
         }
     }
 
@@ -526,7 +526,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
         {
             check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
-            get_store().find_all_element_users(FEATUREOFINTEREST$4, targetList);
+            get_store().find_all_element_users(FEATURE_OF_INTEREST_QNAME, targetList);
             String[] result = new String[targetList.size()];
             int len = targetList.size();
             for (int i = 0; i < len; i++)
@@ -546,7 +546,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
             SimpleValue target = null;
             // A null from the store means there is no element at i and becomes an index error
             // below.
-            target = (SimpleValue)get_store().find_element_user(FEATUREOFINTEREST$4, i);
+            target = (SimpleValue)get_store().find_element_user(FEATURE_OF_INTEREST_QNAME, i);
             if (target == null)
             {
                 throw new IndexOutOfBoundsException();
@@ -564,7 +564,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
         {
             check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
-            get_store().find_all_element_users(FEATUREOFINTEREST$4, targetList);
+            get_store().find_all_element_users(FEATURE_OF_INTEREST_QNAME, targetList);
             XmlAnyURI[] result = new XmlAnyURI[targetList.size()];
             // The array is exactly the right size, so toArray fills it in place; with no matches
             // the result is empty, not null.
@@ -582,7 +582,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
         {
             check_orphaned();
             XmlAnyURI target = null;
-            target = (XmlAnyURI)get_store().find_element_user(FEATUREOFINTEREST$4, i);
+            target = (XmlAnyURI)get_store().find_element_user(FEATURE_OF_INTEREST_QNAME, i);
             if (target == null)
             {
                 throw new IndexOutOfBoundsException();
@@ -599,7 +599,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
         synchronized (monitor())
         {
             check_orphaned();
-            return get_store().count_elements(FEATUREOFINTEREST$4);
+            return get_store().count_elements(FEATURE_OF_INTEREST_QNAME);
         }
     }
 
@@ -612,7 +612,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
         {
             check_orphaned();
             // This replaces all featureOfInterest elements; an empty array clears them.
-            arraySetterHelper(featureOfInterestArray, FEATUREOFINTEREST$4);
+            arraySetterHelper(featureOfInterestArray, FEATURE_OF_INTEREST_QNAME);
         }
     }
 
@@ -626,7 +626,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
             check_orphaned();
             SimpleValue target = null;
             // The index must already exist; this setter never appends.
-            target = (SimpleValue)get_store().find_element_user(FEATUREOFINTEREST$4, i);
+            target = (SimpleValue)get_store().find_element_user(FEATURE_OF_INTEREST_QNAME, i);
             if (target == null)
             {
                 throw new IndexOutOfBoundsException();
@@ -643,7 +643,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
         synchronized (monitor())
         {
             check_orphaned();
-            arraySetterHelper(featureOfInterestArray, FEATUREOFINTEREST$4);
+            arraySetterHelper(featureOfInterestArray, FEATURE_OF_INTEREST_QNAME);
         }
     }
 
@@ -656,7 +656,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
         {
             check_orphaned();
             XmlAnyURI target = null;
-            target = (XmlAnyURI)get_store().find_element_user(FEATUREOFINTEREST$4, i);
+            target = (XmlAnyURI)get_store().find_element_user(FEATURE_OF_INTEREST_QNAME, i);
             if (target == null)
             {
                 throw new IndexOutOfBoundsException();
@@ -675,7 +675,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
             check_orphaned();
             // Elements from index i onward move up by one to make room.
             SimpleValue target = 
-                (SimpleValue)get_store().insert_element_user(FEATUREOFINTEREST$4, i);
+                (SimpleValue)get_store().insert_element_user(FEATURE_OF_INTEREST_QNAME, i);
             target.setStringValue(featureOfInterest);
         }
     }
@@ -689,7 +689,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
         {
             check_orphaned();
             SimpleValue target = null;
-            target = (SimpleValue)get_store().add_element_user(FEATUREOFINTEREST$4);
+            target = (SimpleValue)get_store().add_element_user(FEATURE_OF_INTEREST_QNAME);
             target.setStringValue(featureOfInterest);
         }
     }
@@ -704,7 +704,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
             check_orphaned();
             XmlAnyURI target = null;
             // The returned element is live and has no value until the caller sets one.
-            target = (XmlAnyURI)get_store().insert_element_user(FEATUREOFINTEREST$4, i);
+            target = (XmlAnyURI)get_store().insert_element_user(FEATURE_OF_INTEREST_QNAME, i);
             return target;
         }
     }
@@ -718,7 +718,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
         {
             check_orphaned();
             XmlAnyURI target = null;
-            target = (XmlAnyURI)get_store().add_element_user(FEATUREOFINTEREST$4);
+            target = (XmlAnyURI)get_store().add_element_user(FEATURE_OF_INTEREST_QNAME);
             return target;
         }
     }
@@ -732,7 +732,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
         {
             check_orphaned();
             // Later elements shift down by one after the removal.
-            get_store().remove_element(FEATUREOFINTEREST$4, i);
+            get_store().remove_element(FEATURE_OF_INTEREST_QNAME, i);
         }
     }
 
@@ -747,7 +747,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
         {
             check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
-            get_store().find_all_element_users(OFFERING$6, targetList);
+            get_store().find_all_element_users(OFFERING_QNAME, targetList);
             String[] result = new String[targetList.size()];
             int len = targetList.size();
             for (int i = 0; i < len; i++)
@@ -767,7 +767,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
             SimpleValue target = null;
             // A null from the store means there is no element at i and becomes an index error
             // below.
-            target = (SimpleValue)get_store().find_element_user(OFFERING$6, i);
+            target = (SimpleValue)get_store().find_element_user(OFFERING_QNAME, i);
             if (target == null)
             {
                 throw new IndexOutOfBoundsException();
@@ -785,7 +785,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
         {
             check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
-            get_store().find_all_element_users(OFFERING$6, targetList);
+            get_store().find_all_element_users(OFFERING_QNAME, targetList);
             XmlAnyURI[] result = new XmlAnyURI[targetList.size()];
             // The array is exactly the right size, so toArray fills it in place; with no matches
             // the result is empty, not null.
@@ -803,7 +803,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
         {
             check_orphaned();
             XmlAnyURI target = null;
-            target = (XmlAnyURI)get_store().find_element_user(OFFERING$6, i);
+            target = (XmlAnyURI)get_store().find_element_user(OFFERING_QNAME, i);
             if (target == null)
             {
                 throw new IndexOutOfBoundsException();
@@ -820,7 +820,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
         synchronized (monitor())
         {
             check_orphaned();
-            return get_store().count_elements(OFFERING$6);
+            return get_store().count_elements(OFFERING_QNAME);
         }
     }
 
@@ -833,7 +833,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
         {
             check_orphaned();
             // This replaces all offering elements; an empty array clears them.
-            arraySetterHelper(offeringArray, OFFERING$6);
+            arraySetterHelper(offeringArray, OFFERING_QNAME);
         }
     }
 
@@ -847,7 +847,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
             check_orphaned();
             SimpleValue target = null;
             // The index must already exist; this setter never appends.
-            target = (SimpleValue)get_store().find_element_user(OFFERING$6, i);
+            target = (SimpleValue)get_store().find_element_user(OFFERING_QNAME, i);
             if (target == null)
             {
                 throw new IndexOutOfBoundsException();
@@ -864,7 +864,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
         synchronized (monitor())
         {
             check_orphaned();
-            arraySetterHelper(offeringArray, OFFERING$6);
+            arraySetterHelper(offeringArray, OFFERING_QNAME);
         }
     }
 
@@ -877,7 +877,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
         {
             check_orphaned();
             XmlAnyURI target = null;
-            target = (XmlAnyURI)get_store().find_element_user(OFFERING$6, i);
+            target = (XmlAnyURI)get_store().find_element_user(OFFERING_QNAME, i);
             if (target == null)
             {
                 throw new IndexOutOfBoundsException();
@@ -896,7 +896,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
             check_orphaned();
             // Elements from index i onward move up by one to make room.
             SimpleValue target = 
-                (SimpleValue)get_store().insert_element_user(OFFERING$6, i);
+                (SimpleValue)get_store().insert_element_user(OFFERING_QNAME, i);
             target.setStringValue(offering);
         }
     }
@@ -910,7 +910,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
         {
             check_orphaned();
             SimpleValue target = null;
-            target = (SimpleValue)get_store().add_element_user(OFFERING$6);
+            target = (SimpleValue)get_store().add_element_user(OFFERING_QNAME);
             target.setStringValue(offering);
         }
     }
@@ -925,7 +925,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
             check_orphaned();
             XmlAnyURI target = null;
             // The returned element is live and has no value until the caller sets one.
-            target = (XmlAnyURI)get_store().insert_element_user(OFFERING$6, i);
+            target = (XmlAnyURI)get_store().insert_element_user(OFFERING_QNAME, i);
             return target;
         }
     }
@@ -939,7 +939,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
         {
             check_orphaned();
             XmlAnyURI target = null;
-            target = (XmlAnyURI)get_store().add_element_user(OFFERING$6);
+            target = (XmlAnyURI)get_store().add_element_user(OFFERING_QNAME);
             return target;
         }
     }
@@ -953,7 +953,7 @@ public class GetDataAvailabilityTypeImpl extends ExtensibleRequestTypeImpl imple
         {
             check_orphaned();
             // Later elements shift down by one after the removal.
-            get_store().remove_element(OFFERING$6, i);
+            get_store().remove_element(OFFERING_QNAME, i);
         }
     }
 }
